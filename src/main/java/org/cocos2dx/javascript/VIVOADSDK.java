@@ -148,13 +148,14 @@ public class VIVOADSDK {
         // 设置视频广告播放策略
         builder.setVideoPolicy(1);
 
-        // Every call adds another centred host to the content view. The static field then points
-        // only at the newest one.
-        container = new FrameLayout(activity);
-        container.bringToFront();
-        FrameLayout.LayoutParams centerParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        centerParam.gravity = Gravity.CENTER;
-        activity.addContentView(container, centerParam);
+        // One centred host per activity: a newer ad replaces the older one in it.
+        if (container == null || container.getContext() != activity) {
+            container = new FrameLayout(activity);
+            container.bringToFront();
+            FrameLayout.LayoutParams centerParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            centerParam.gravity = Gravity.CENTER;
+            activity.addContentView(container, centerParam);
+        }
         nativeExpressAd = new UnifiedVivoNativeExpressAd(activity, builder.build(), new UnifiedVivoNativeExpressAdListener() {
             @Override
             public void onAdReady(VivoNativeExpressView vivoNativeExpressView) {

@@ -97,6 +97,8 @@ public class VIVOADSDKTest {
         assertEquals(List.of("cc.game.emit('chaping')"), scripts());
 
         VIVOADSDK.showChaPing();
+        VIVOADSDK.showChaPing();
+        assertEquals(2, content.getChildCount());
         ((Button) ((ViewGroup) VIVOADSDK.container.getChildAt(0)).getChildAt(1)).performClick();
         assertEquals(0, VIVOADSDK.container.getChildCount());
         assertEquals(2, scripts().size());
