@@ -347,8 +347,8 @@ public class VIVOADSDK {
             }
 
             @Override
-            public void onVideoError(String s) {
-                Log.v(TAG, "onVideoError" + s);
+            public void onVideoError(String message) {
+                Log.v(TAG, "onVideoError" + message);
             }
 
             @Override
@@ -379,15 +379,15 @@ public class VIVOADSDK {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String message) {
                 // Load failure shows a toast, but the script side gets no failure event.
                 Toast.makeText(activity, "暂无广告", Toast.LENGTH_SHORT).show();
-                Log.d(TAG, "onAdFailed" + s);
+                Log.d(TAG, "onAdFailed" + message);
             }
 
             @Override
-            public void onNetError(String s) {
-                Log.v(TAG, "onNetError" + s);
+            public void onNetError(String message) {
+                Log.v(TAG, "onNetError" + message);
             }
 
             @Override
