@@ -230,7 +230,6 @@ public class VIVOADSDK {
         if (vivoBannerAd != null) {
             vivoBannerAd.destroy();
         }
-        new BannerAdParams.Builder(banner_posid).setRefreshIntervalSeconds(20);
 
         vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
             @Override
